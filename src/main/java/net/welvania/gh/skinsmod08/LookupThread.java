@@ -1,4 +1,4 @@
-/* Off the game thread, queues a ShutdownTask when the player's skin file is there. */
+/* Off the game thread, queues a SetSkinTask when the player's skin file is there. */
 package net.welvania.gh.skinsmod08;
 
 import java.io.File;
@@ -18,7 +18,7 @@ public class LookupThread extends Thread{
 	@Override
 	public void run() {
 		if(file.isFile()){
-			Main.addToQueue(new ShutdownTask(eid, texName));
+			Main.addToQueue(new SetSkinTask(eid, texName));
 		}
 	}
 

@@ -4,12 +4,12 @@
  */
 package net.welvania.gh.skinsmod08;
 
-public class ShutdownTask implements Runnable{
+public class SetSkinTask implements Runnable{
 
 	private int eid;
 	private String path;
 	
-	public ShutdownTask(int eid, String path) {
+	public SetSkinTask(int eid, String path) {
 		this.eid = eid;
 		this.path = path;
 	}
