@@ -16,7 +16,7 @@ public class SetSkinTask implements Runnable{
 
 	@Override
 	public void run() {
-		Main.setPlayerSkin(eid, "%" + "NONAPK" + "%/" + path);
+		Main.setPlayerSkin(eid, "%NONAPK%/" + path);
 	}
 
 }
