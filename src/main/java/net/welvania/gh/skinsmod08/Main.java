@@ -33,8 +33,7 @@ public class Main {
     	if(queue.size() > 0){
     		synchronized (queue) {
     			do{
-    				Runnable run = queue.remove(0);
-    				run.run();
+    				queue.remove(0).run();
     			}while(queue.size() > 0);
 			}
     	}
